@@ -1,0 +1,18 @@
+// Replacement for Fabric API's ServerTickEvents.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerTickEvents {
+	public static final Event<EndTick> END_SERVER_TICK = EventFactory.createArrayBacked(EndTick.class,
+			callbacks -> server -> {
+				for (EndTick callback : callbacks)
+					callback.onEndTick(server);
+			});
+
+	public interface EndTick {
+		void onEndTick(MinecraftServer server);
+	}
+}
