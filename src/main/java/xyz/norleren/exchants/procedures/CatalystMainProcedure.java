@@ -20,7 +20,7 @@ import xyz.norleren.exchants.ExchantsMod;
 public class CatalystMainProcedure{
 	public static boolean eventResult = true;	
 	public CatalystMainProcedure() {
-		ServerLivingEntityEvents.ALLOW_DEATH.register((entity, damageSource, v) -> {
+		ServerLivingEntityEvents.ALLOW_DEATH.register((entity, damageSource, amount) -> {
 			if(entity != null) {
 				execute(entity.method_37908(), entity.method_23317(), entity.method_23318(), entity.method_23321(),
 						damageSource.method_5529());

@@ -13,7 +13,7 @@ import xyz.norleren.exchants.event.LivingEntityEvents;
 public class PassthroughMainProcedure{
 	public static boolean eventResult = true;	
 	public PassthroughMainProcedure() {
-		LivingEntityEvents.ENTITY_BLOCK.register((entity, damagesource, v) -> {
+		LivingEntityEvents.ENTITY_BLOCK.register((entity, damagesource, amount) -> {
 			if(entity != null) {
 				execute(entity.method_37908(), entity, damagesource.method_5529());
 			}

@@ -12,7 +12,7 @@ import net.minecraft.class_7924;
 public class PullbackMainProcedure{
 	public static boolean eventResult = true;	
 	public PullbackMainProcedure() {
-		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, damageSource, v) -> {
+		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, damageSource, amount) -> {
 			if(entity != null){
 				execute(entity.method_37908(), entity, damageSource.method_5529());
 			}
