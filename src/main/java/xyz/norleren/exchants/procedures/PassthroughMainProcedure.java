@@ -38,7 +38,7 @@ public class PassthroughMainProcedure{
 			// 2.0, applied directly without armor or damage events.
 			if (entity instanceof class_1309 _entity)
 				
-				_entity.method_6033((float) ((entity instanceof class_1309 _livingEntity ? _livingEntity.method_6032() : -1.0F)
+				_entity.method_6033((float) (_entity.method_6032()
 						- (0.5 * (sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047()
 								: class_1799.field_8037).method_58657().method_57536(
 										world.method_30349().method_30530(class_7924.field_41265).method_46747(class_5321.method_29179(class_7924.field_41265, class_2960.method_60654("exchants:passthrough"))))
